@@ -1,0 +1,7 @@
+package dradelia.entity.extensionenum;
+
+/**
+ * Marks the Fields enums that name the parts of an entity.
+ */
+public interface ExtensionEnum {
+}
