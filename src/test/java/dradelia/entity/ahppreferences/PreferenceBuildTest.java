@@ -5,9 +5,13 @@ import static org.junit.Assert.*;
 import dradelia.entity.ahp.AHPMatrix;
 import dradelia.entity.problemelement.entities.FakeProblemElement;
 import dradelia.entity.problemelement.entities.ProblemElement;
+import dradelia.example.PreferenceExample;
+import dradelia.model.problemelement.service.ProblemElementService;
 
 import java.util.Arrays;
 
+import org.jboss.weld.environment.se.Weld;
+import org.jboss.weld.environment.se.WeldContainer;
 import org.junit.Test;
 
 public class PreferenceBuildTest {
@@ -56,5 +60,19 @@ public class PreferenceBuildTest {
 		assertEquals(6, (int) ahp.get(c3, c1));
 		PreferenceBuild mixed = new PreferenceBuild(c1, c1, new ProblemElement[]{a1}, criteria);
 		assertThrows(RuntimeException.class, mixed::getAHPMatrix);
+	}
+
+	@Test
+	public void containerReplacesANullMainWithTheGenericElement()
+	{
+		try (WeldContainer container = new Weld().initialize())
+		{
+			PreferenceBuild build = PreferenceExample.inject(container,
+					new PreferenceBuild(null, a1, new ProblemElement[]{c1}, new ProblemElement[]{c2}));
+			assertTrue(build.isMainGeneric());
+			assertSame(new ProblemElementService().getGeneric(), build.getMain());
+			assertFalse(build.isOtherGeneric());
+			assertEquals(FakeProblemElement.Type, build.getKey().getMainType());
+		}
 	}
 }
