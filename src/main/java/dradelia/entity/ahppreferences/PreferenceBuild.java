@@ -129,13 +129,12 @@ public class PreferenceBuild {
 	
 	public boolean isMainGeneric()
 	{
-		// Needs main to be non-null, which holds only after postConstruct.
-		return main.getType().equals(FakeProblemElement.Type);
+		return mainType.equals(FakeProblemElement.Type);
 	}
 	
 	public boolean isOtherGeneric()
 	{
-		return other.getType().equals(FakeProblemElement.Type);
+		return otherType.equals(FakeProblemElement.Type);
 	}
 	
 	public PreferenceMatrix getMatrix()

@@ -35,6 +35,8 @@ public class PreferenceBuildTest {
 		PreferenceCollectionKey key = new PreferenceCollectionKey(FakeProblemElement.Type, null, "Alternative", "Criterion");
 		assertEquals(key, build.getKey());
 		assertEquals(key.hashCode(), build.getKey().hashCode());
+		assertTrue(build.isMainGeneric());
+		assertTrue(build.isOtherGeneric());
 	}
 
 	@Test
