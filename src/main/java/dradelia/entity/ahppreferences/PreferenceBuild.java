@@ -75,10 +75,10 @@ public class PreferenceBuild {
 	private void postConstruct()
 	{
 		if(this.main == null){
-			this.main = getFakeElementArr();
+			this.main = getFakeElement();
 		}
 		if(this.other == null){
-			this.other = getFakeElementArr();
+			this.other = getFakeElement();
 		}
 	}
 	
@@ -121,7 +121,7 @@ public class PreferenceBuild {
 
 	}
 	
-	private ProblemElement getFakeElementArr()
+	private ProblemElement getFakeElement()
 	{
 		return problemService.getGeneric();
 	}
