@@ -185,12 +185,7 @@ public class PreferenceBuild {
 	@Override
 	public String toString()
 	{
-		StringBuilder sb = new StringBuilder();
-	
-		
-		sb.append(matrix.toString());
-		
-		return sb.toString();
+		return matrix.toString();
 	}
 	
 	public boolean isAHP()
